@@ -1,0 +1,7 @@
+package com.valrera.android.sdk.mediation;
+
+/**
+ * An interstitial manager of the picked backend.
+ */
+public interface IAdInterService {
+}

@@ -1,0 +1,7 @@
+package com.valrera.android.sdk.mediation;
+
+/**
+ * A rewarded or full screen video manager of the picked backend.
+ */
+public interface IAdVideoService {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the TopOn ad SDK's interstitial listener: the load outcome.
+ */
+package com.anythink.interstitial.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialListener {
+    void onInterstitialAdLoaded();
+
+    void onInterstitialAdLoadFail(AdError adError);
+}
