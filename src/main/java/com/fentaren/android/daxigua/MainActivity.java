@@ -57,7 +57,11 @@ public class MainActivity extends Activity {
         MediationManger.addTaskAfterMediationInitOver(() -> MediationManger.adPreLoad(this));
     }
 
+    /** A skip and a dismissal may both arrive, so the second finds the splash gone. */
     private static void removeSplash(ViewGroup splashContainer) {
-        ((ViewGroup) splashContainer.getParent()).removeView(splashContainer);
+        ViewGroup parent = (ViewGroup) splashContainer.getParent();
+        if (parent != null) {
+            parent.removeView(splashContainer);
+        }
     }
 }
