@@ -1,6 +1,7 @@
 package com.valrera.android.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import com.valrera.android.sdk.mediation.topon.ATAdID;
@@ -77,5 +78,10 @@ public class ChannelTest {
         ATAdID.hashMapFull.clear();
         assertEquals(builtIn, ATAdID.getAdID(ATAdID.FULL_VIDEO));
         assertNull(ATAdID.getAdID("splash"));
+
+        ATAdID.hashMapReward.put(ChannelTools.getChannel(), "reward_for_channel");
+        assertEquals(ATAdID.getInterAdId(), ATAdID.getAdID(ATAdID.INTERSTITIAL));
+        assertNotEquals("reward_for_channel", ATAdID.getAdID(ATAdID.NATIVE_AD));
+        assertNotEquals("reward_for_channel", ATAdID.getAdID(ATAdID.BANNER_AD));
     }
 }

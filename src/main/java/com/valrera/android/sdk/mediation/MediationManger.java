@@ -81,14 +81,18 @@ public class MediationManger {
                 // Set before draining so that a task which queues another task runs it at once.
                 // Otherwise it would add to the list while the list is being iterated, which
                 // throws ConcurrentModificationException.
-                HASINIT = true;
-                for (Runnable runnable : taskList) {
-                    // A failing task must not stop the rest, so its exception is dropped.
-                    try {
-                        runnable.run();
-                    }catch (Exception e){}
+                // Held while draining, so a task queued on another thread is neither lost nor
+                // added mid-iteration.
+                synchronized (MediationManger.class) {
+                    HASINIT = true;
+                    for (Runnable runnable : taskList) {
+                        // A failing task must not stop the rest, so its exception is dropped.
+                        try {
+                            runnable.run();
+                        }catch (Exception e){}
+                    }
+                    taskList.clear();
                 }
-                taskList.clear();
                 // Unregistered so the queue is drained only once.
                 GMMediationAdSdk.unregisterConfigCallback(this);
             }
@@ -101,7 +105,7 @@ public class MediationManger {
      * Runs on the caller's thread when init is already over. Otherwise it runs later on whatever
      * thread delivers configLoad.
      */
-    public static void addTaskAfterMediationInitOver(Runnable runnable) {
+    public static synchronized void addTaskAfterMediationInitOver(Runnable runnable) {
         if(HASINIT){
             runnable.run();
         }else{

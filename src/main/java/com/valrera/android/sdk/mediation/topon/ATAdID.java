@@ -63,6 +63,9 @@ public class ATAdID {
      */
     public static HashMap<String, String> hashMapFull = new HashMap<>();
     public static HashMap<String, String> hashMapReward = new HashMap<>();
+    public static HashMap<String, String> hashMapInterstitial = new HashMap<>();
+    public static HashMap<String, String> hashMapNative = new HashMap<>();
+    public static HashMap<String, String> hashMapBanner = new HashMap<>();
 
 
     /**
@@ -88,22 +91,22 @@ public class ATAdID {
                 return hashMapReward.get(channel);
             }
         }else if (key.equals(ATAdID.INTERSTITIAL)) {
-            if (hashMapReward.get(channel) == null){
+            if (hashMapInterstitial.get(channel) == null){
                 return ATAdID.INTERSTITIAL_PLACEMENTID;
             }else {
-                return hashMapReward.get(channel);
+                return hashMapInterstitial.get(channel);
             }
         }else if (key.equals(ATAdID.NATIVE_AD)) {
-            if (hashMapReward.get(channel) == null){
+            if (hashMapNative.get(channel) == null){
                 return ATAdID.NATIVE_PLACEMENTID;
             }else {
-                return hashMapReward.get(channel);
+                return hashMapNative.get(channel);
             }
         }else if (key.equals(ATAdID.BANNER_AD)) {
-            if (hashMapReward.get(channel) == null){
+            if (hashMapBanner.get(channel) == null){
                 return ATAdID.BANNER_PLACEMENTID;
             }else {
-                return hashMapReward.get(channel);
+                return hashMapBanner.get(channel);
             }
         }
 
