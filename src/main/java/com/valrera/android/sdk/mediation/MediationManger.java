@@ -188,11 +188,11 @@ public class MediationManger {
             ATSplashAd atSplashAd = new ATSplashAd(activity, "YOUR_TOPON_SPLASH_PLACEMENT_ID", new ATSplashAdListener() {
 
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     // Only a false flag notifies the caller and shows the ad. A true flag still
                     // logs the load event but shows nothing.
-                    if(!b){
-                        listener.onAdLoaded(b);
+                    if(!isTimeout){
+                        listener.onAdLoaded(isTimeout);
                         splashWrapper.splashAd.show(activity, container);
                     }
                     UnityNative.OnEvent("ATSPLASH_LOAD_OVER");

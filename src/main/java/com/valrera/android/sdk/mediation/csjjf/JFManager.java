@@ -77,7 +77,7 @@ public class JFManager {
                                     }
 
                                     @Override
-                                    public boolean handleMicroGameActivityLoginResult(int i, int i1, Intent intent) {
+                                    public boolean handleMicroGameActivityLoginResult(int requestCode, int resultCode, Intent intent) {
                                         return false;
                                     }
                                 })
@@ -165,10 +165,10 @@ public class JFManager {
                 UnityNative.OnEvent("JFSYNC_SUCCESS");
             }
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int code, String message) {
                 //上报reward失败
                 rewardCallback.onFail();
-                UnityNative.OnEvent("JFSYNC_FAIL:"+i+":"+s);
+                UnityNative.OnEvent("JFSYNC_FAIL:"+code+":"+message);
             }
         },params);
     }
