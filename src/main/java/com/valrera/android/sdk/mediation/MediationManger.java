@@ -121,7 +121,7 @@ public class MediationManger {
     public static void showSplashAd(Activity activity, ViewGroup container, ATSplashAdListener listener){
         if(getMediationSupport() == MEDIATION_SUPPORT_MSDK){
             GMSplashAd gmSplashAd = new GMSplashAd(activity, "YOUR_GM_SPLASH_AD_UNIT_ID");
-            GMAdSlotSplash build = new GMAdSlotSplash.Builder()
+            GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
                     .setImageAdSize(1080, 1920)
                     .setSplashPreLoad(true)
                     .setMuted(false)
@@ -162,7 +162,7 @@ public class MediationManger {
 
             });
             UnityNative.OnEvent("GMSPLASH_LOAD_START");
-            gmSplashAd.loadAd(build, new GMSplashAdLoadCallback() {
+            gmSplashAd.loadAd(adSlot, new GMSplashAdLoadCallback() {
                 @Override
                 public void onSplashAdLoadFail(AdError adError) {
                     listener.onNoAdError(null);
